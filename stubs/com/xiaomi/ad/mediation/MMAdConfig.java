@@ -1,0 +1,31 @@
+// Stand-in for the Xiaomi ad mediation SDK, which no registry serves (see README): not the real SDK.
+package com.xiaomi.ad.mediation;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/** The settings of one ad request. */
+public class MMAdConfig {
+
+    public int imageWidth;
+    public int imageHeight;
+    public int viewWidth;
+    public int viewHeight;
+    public int rewardCount;
+    public String rewardName;
+    public String userId;
+    private Activity rewardVideoActivity;
+    private ViewGroup templateContainer;
+
+    public void setRewardVideoActivity(Activity activity) {
+        rewardVideoActivity = activity;
+    }
+
+    public void setTemplateContainer(ViewGroup container) {
+        templateContainer = container;
+    }
+
+    public ViewGroup getTemplateContainer() {
+        return templateContainer;
+    }
+}
