@@ -57,7 +57,8 @@ public class TemplateAd extends AdInst {
         FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         this.templateView.setLayoutParams(layoutParam);
 
-        // Attaching with these sized params replaces the MATCH_PARENT params set above.
+        // Attaching with these sized params replaces the MATCH_PARENT params set above. The view
+        // stays in the activity content until a show moves it into the container.
         activity.addContentView(this.templateView, templateViewLayoutParams);
     }
 

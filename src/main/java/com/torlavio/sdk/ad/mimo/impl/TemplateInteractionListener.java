@@ -2,6 +2,7 @@ package com.torlavio.sdk.ad.mimo.impl;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.xiaomi.ad.mediation.MMAdError;
@@ -31,6 +32,8 @@ class TemplateInteractionListener implements MMTemplateAd.TemplateAdInteractionL
         // The template view sits at the bottom centre of the full-width container.
         params.gravity = Gravity.CENTER | Gravity.BOTTOM;
         // Old views are removed first, so the container holds only this template view.
+        // The template view first leaves the activity content that createTemplateView attached it to.
+        if (owner.templateView.getParent() != null) ((ViewGroup) owner.templateView.getParent()).removeView(owner.templateView);
         owner.container.addView(owner.templateView, params);
         //显示容器
         owner.container.setVisibility(View.VISIBLE);
