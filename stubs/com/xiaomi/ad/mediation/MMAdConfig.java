@@ -14,11 +14,10 @@ public class MMAdConfig {
     public int rewardCount;
     public String rewardName;
     public String userId;
-    private Activity rewardVideoActivity;
     private ViewGroup templateContainer;
 
+    /** The stand-in shows its player over the activity that showAd gets, so it keeps nothing here. */
     public void setRewardVideoActivity(Activity activity) {
-        rewardVideoActivity = activity;
     }
 
     public void setTemplateContainer(ViewGroup container) {
