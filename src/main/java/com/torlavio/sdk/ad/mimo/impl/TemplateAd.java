@@ -40,7 +40,7 @@ public class TemplateAd extends AdInst {
 
         this.templateView = new FrameLayout(this.activity);
 
-        ViewGroup.LayoutParams templateViewLayoutParams = null;
+        FrameLayout.LayoutParams templateViewLayoutParams = null;
         // The width is a fixed pixel size, 1000 in portrait and 1290 in landscape, centred. Height
         // wraps the ad.
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -50,7 +50,7 @@ public class TemplateAd extends AdInst {
             //横屏（横版广告）
             templateViewLayoutParams = new FrameLayout.LayoutParams(1290, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        ((FrameLayout.LayoutParams) templateViewLayoutParams).gravity = Gravity.CENTER;
+        templateViewLayoutParams.gravity = Gravity.CENTER;
         this.templateView.removeAllViews();
 
         // 创建模板View，用于承载模板广告视图
